@@ -37,14 +37,14 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray();
         Object typeCastArgument = "17";
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(typeCastArgument, build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1.class, this, "sourceCompatibility", "build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1");
         return typeCastArgument;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -54,12 +54,12 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1 extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -36,7 +36,7 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure4 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] $callSiteArrayLocal = $getCallSiteArray();
         $callSiteArrayLocal[0].callCurrent(this, "org.springframework.boot:spring-boot-starter-web");
         $callSiteArrayLocal[1].callCurrent(this, "org.springframework.boot:spring-boot-starter-data-jpa");
@@ -51,7 +51,7 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure4 extends Closure
         return $callSiteArrayLocal[10].callCurrent(this, "org.junit.platform:junit-platform-launcher");
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -61,12 +61,12 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure4 extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

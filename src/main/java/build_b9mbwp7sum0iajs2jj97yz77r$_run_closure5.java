@@ -36,11 +36,11 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure5 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object testTask) {
+    public Object doCall$original(Object testTask) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this);
     }
 
-    public Object doCall(Object testTask) {
+    public Object doCall(Object testTask) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(testTask);
@@ -50,12 +50,12 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure5 extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -32,15 +33,19 @@ public class build_b9mbwp7sum0iajs2jj97yz77r extends ProjectScript implements Sc
     }
 
     public Object run() {
-        CallSite[] $callSiteArrayLocal = $getCallSiteArray();
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("com.bloggen", build_b9mbwp7sum0iajs2jj97yz77r.class, this, "group", "build_b9mbwp7sum0iajs2jj97yz77r");
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("1.0.0", build_b9mbwp7sum0iajs2jj97yz77r.class, this, "version", "build_b9mbwp7sum0iajs2jj97yz77r");
-        $callSiteArrayLocal[0].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1(this, this));
-        $callSiteArrayLocal[1].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure2(this, this));
-        $callSiteArrayLocal[2].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure3(this, this));
-        $callSiteArrayLocal[3].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure4(this, this));
-        // The result of the last call is what run returns.
-        return $callSiteArrayLocal[4].call($callSiteArrayLocal[5].callGroovyObjectGetProperty(this), "test", new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure5(this, this));
+        try {
+            CallSite[] $callSiteArrayLocal = $getCallSiteArray();
+            GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("com.bloggen", build_b9mbwp7sum0iajs2jj97yz77r.class, this, "group", "build_b9mbwp7sum0iajs2jj97yz77r");
+            GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("1.0.0", build_b9mbwp7sum0iajs2jj97yz77r.class, this, "version", "build_b9mbwp7sum0iajs2jj97yz77r");
+            $callSiteArrayLocal[0].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1(this, this));
+            $callSiteArrayLocal[1].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure2(this, this));
+            $callSiteArrayLocal[2].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure3(this, this));
+            $callSiteArrayLocal[3].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure4(this, this));
+            // The result of the last call is what run returns.
+            return $callSiteArrayLocal[4].call($callSiteArrayLocal[5].callGroovyObjectGetProperty(this), "test", new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure5(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

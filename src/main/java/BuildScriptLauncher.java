@@ -29,8 +29,7 @@ public class BuildScriptLauncher {
     }
 
     public static void main(String[] args) {
-        File projectDir = new File(args.length > 0 ? args[0] : "target/launched-project").getAbsoluteFile();
-        projectDir.mkdirs();
+        File projectDir = new File(args.length > 0 ? args[0] : "target/launched-project");
         Project project = configure(projectDir);
         System.out.println("project: " + project.getGroup() + ":" + project.getName() + ":" + project.getVersion());
         System.out.println("sourceCompatibility: " + ((DefaultJavaPluginExtension) project.getExtensions().getByType(JavaPluginExtension.class)).getRawSourceCompatibility());

@@ -38,7 +38,7 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure2 extends Closure
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] $callSiteArrayLocal = $getCallSiteArray();
-        return $callSiteArrayLocal[0].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure2$_closure6(this, ((Closure) this).getThisObject()));
+        return $callSiteArrayLocal[0].callCurrent(this, new build_b9mbwp7sum0iajs2jj97yz77r$_run_closure2$_closure6(this, getThisObject()));
     }
 
     public Object doCall(Object it) throws Throwable {

@@ -39,9 +39,9 @@ public final class build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1 extends Closure
 
     public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray();
-        Object typeCastArgument = "17";
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(typeCastArgument, build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1.class, this, "sourceCompatibility", "build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1");
-        return typeCastArgument;
+        Object sourceCompatibility = "17";
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(sourceCompatibility, build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1.class, this, "sourceCompatibility", "build_b9mbwp7sum0iajs2jj97yz77r$_run_closure1");
+        return sourceCompatibility;
     }
 
     public Object doCall(Object it) throws Throwable {
